@@ -1,0 +1,7 @@
+package DORSAZA;
+
+/**
+ * Empty base type of the library's classes.
+ */
+public class CfiClass {
+}
