@@ -152,7 +152,7 @@ final class NativeStandIn {
             double[] east = StandInModel.unit(StandInModel.cross(new double[] { 0, 0, 1 }, up));
             double[] north = StandInModel.cross(up, east);
             double az = Math.atan2(StandInModel.dot(d, east), StandInModel.dot(d, north));
-            double el = Math.asin(StandInModel.dot(d, up) / StandInModel.norm(d));
+            double el = Math.asin(StandInModel.clamp(StandInModel.dot(d, up) / StandInModel.norm(d)));
             az = az < 0 ? az + 2 * Math.PI : az;
             seen[i] = low >= floor && (link.maskData.inclMask.numMaskPt == 0 || !outside(link.maskData.inclMask, az, el))
                 && (link.maskData.exclMask.numMaskPt == 0 || outside(link.maskData.exclMask, az, el));
@@ -445,8 +445,8 @@ final class NativeStandIn {
     // ---- OrbitExtra
 
     static double sza(final double[] g, final double utc) {
-        return Math.toDegrees(Math.acos(StandInModel.dot(StandInModel.unit(StandInModel.ecef(g[0], g[1], 0)),
-                                                         StandInModel.sun(utc))));
+        return Math.toDegrees(Math.acos(StandInModel.clamp(
+            StandInModel.dot(StandInModel.unit(StandInModel.ecef(g[0], g[1], 0)), StandInModel.sun(utc)))));
     }
 
     /**

@@ -127,6 +127,11 @@ final class StandInModel {
         return sqrt(dot(a, a));
     }
 
+    // Within [-1, 1], for asin and acos of rounded unit products
+    static double clamp(final double x) {
+        return max(-1.0, min(1.0, x));
+    }
+
     static double[] unit(final double[] a) {
         double n = norm(a);
         return new double[] { a[0] / n, a[1] / n, a[2] / n };
@@ -438,7 +443,7 @@ final class StandInModel {
     static double elevation(final Sample s, final StationRec st) {
         double[] g = ecef(st.lon, st.lat, st.alt);
         double[] rho = minus(ecef(s.sub), g);
-        return asin(dot(rho, unit(g)) / norm(rho));
+        return asin(clamp(dot(rho, unit(g)) / norm(rho)));
     }
 
     /**
