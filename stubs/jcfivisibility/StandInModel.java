@@ -569,6 +569,9 @@ final class StandInModel {
         try {
             for (int k = 0; k < times.length; k++) {
                 double[] v = numbers(rows.get(k), 0);
+                if (v.length % 3 != 1) {
+                    throw error(where, 5, file + " row " + (k + 1));
+                }
                 times[k] = v[0];
                 SwathPoint[] row = new SwathPoint[(v.length - 1) / 3];
                 for (int j = 0; j < row.length; j++) {
