@@ -7,6 +7,7 @@ package DORSAZA;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,7 +100,7 @@ final class NativeStandIn {
             zs.addAll(recs);
         }
         double[] durations = new double[zs.size()];
-        java.util.Arrays.fill(durations, duration);
+        Arrays.fill(durations, duration);
         return StandInModel.zones(scan(self, timeStart, timeStop, where), zs.toArray(new ZoneRec[0]), durations,
                                   EnumVisibility.XVCFI_COMPLETE, 0, EnumVisibility.XVCFI_MULTI_ZONES_VIS, false,
                                   calculationFlag, coverages);
@@ -115,7 +116,7 @@ final class NativeStandIn {
             st[i] = StandInModel.readStation(file, names.get(i), where);
         }
         double[] durations = new double[st.length];
-        java.util.Arrays.fill(durations, duration);
+        Arrays.fill(durations, duration);
         return StandInModel.stations(scan(self, timeStart, timeStop, where), st, aos, los, durations, 0,
                                      EnumVisibility.XVCFI_MULTI_STATIONS_VIS, false, calculationFlag, coverages);
     }

@@ -279,6 +279,9 @@ final class StandInModel {
     // The legacy range: from the ANX of orbit start to the end of orbit stop
     static List<Sample> scan(final OrbitId o, final StfFile swath, final long start, final long stop,
                              final String where) throws VisibilityError {
+        if (start > stop) {
+            throw error(where, 2, "orbit " + start + " > " + stop);
+        }
         return scan(o, swath, utc(o, start, 0), utc(o, stop + 1, 0) - 1e-7, where);
     }
 
