@@ -217,7 +217,11 @@ final class StandInModel {
                 k = i;
             }
         }
-        double lon0 = subSat(o, n, 0)[0];
+        return row(stf, k, subSat(o, n, 0)[0]);
+    }
+
+    // Template row k placed on the orbit whose ANX longitude is lon0
+    static Vector<Geodetic> row(final StfFile stf, final int k, final double lon0) {
         Vector<Geodetic> out = new Vector<Geodetic>();
         for (SwathPoint p : stf.points[k].swathInfo) {
             out.add(new Geodetic(wrap(p.lon + lon0), p.lat, p.alt));
@@ -263,11 +267,9 @@ final class StandInModel {
                 s.sub = subSat(o, n, t);
                 s.heading = heading(o, n, t);
                 if (swath != null) {
-                    SwathPoint[] row = swath.points[k].swathInfo;
-                    s.row = new SwathPoint[row.length];
-                    for (int j = 0; j < row.length; j++) {
-                        s.row[j] = new SwathPoint(wrap(row[j].lon + lon0), row[j].lat, row[j].alt);
-                        s.half = max(s.half, dist(s.sub[0], s.sub[1], s.row[j].lon, s.row[j].lat));
+                    s.row = row(swath, k, lon0).toArray(new SwathPoint[0]);
+                    for (SwathPoint p : s.row) {
+                        s.half = max(s.half, dist(s.sub[0], s.sub[1], p.lon, p.lat));
                     }
                 }
                 out.add(s);
