@@ -14,7 +14,7 @@ public class SwathPointList
     SwathPointList(final SwathPoint[] inputSwath) {
         // This is a shallow clone: the array is new but the SwathPoint objects are shared with the
         // caller. A null input throws NullPointerException.
-        swathInfo = (SwathPoint[])inputSwath.clone();
+        swathInfo = inputSwath.clone();
     }
 
     // (Swath points)

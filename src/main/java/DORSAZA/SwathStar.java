@@ -90,8 +90,8 @@ public class SwathStar
                            timeStop,
                            filenameUpper,
                            filenameLower,
-                           (double)0.0,
-                           (double)0.0,
+                           0.0,
+                           0.0,
                            altZone);
     }
 

@@ -11,7 +11,7 @@ public class VisTime
         // Every field is zero. Which of utcTime or orbitNum/sec/msec is meaningful depends on
         // type.
         type = 0;
-        utcTime = (double)0.0;
+        utcTime = 0.0;
         orbitNum = 0;
         sec = 0;
         msec = 0;

@@ -37,8 +37,8 @@ public class VisibilitySegment
         type = EnumVisibility.XVCFI_ORBIT_TYPE;
         // This constructor always makes an orbit-type segment, so both UTC times are zero and only
         // the ANX times carry values.
-        utcTimeStart = (double)0.0;
-        utcTimeStop = (double)0.0;
+        utcTimeStart = 0.0;
+        utcTimeStop = 0.0;
         start = new ANXTime(startDays,
                             startSeconds,
                             startMilliseconds);

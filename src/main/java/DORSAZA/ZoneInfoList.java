@@ -18,7 +18,7 @@ public class ZoneInfoList
         calcFlag = cFlag;
         // This is a shallow clone: the array is new but the ZoneInfo objects are shared. A null
         // zoneIn throws NullPointerException.
-        zoneInfo = (ZoneInfo[])zoneIn.clone();
+        zoneInfo = zoneIn.clone();
     }
 
     // Value of calcFlag
