@@ -103,7 +103,7 @@ public class Swath  extends CfiClass
 	
 	
 
-	public native VisibilityList stationVisTime( long timeStart, long timeStop, String zoneDbFilename, String zoneId, long segmentsNumber, double aosAngle, double losAngle, double segmentDuration) throws CfiError;
+	public native VisibilityList stationVisTime( long timeStart, long timeStop, String stationDbFilename, String stationId, long segmentsNumber, double aosAngle, double losAngle, double segmentDuration) throws CfiError;
 
 	public native VisibilityList stationVisTime( long timeStart, long timeStop, StfFile stfFile, StationRec stationData, long segmentsNumber, double aosAngle, double losAngle, double segmentDuration) throws CfiError;
 
@@ -111,7 +111,7 @@ public class Swath  extends CfiClass
 
 	public native VisibilityList multiStationsVisTime( long timeStart, long timeStop, Vector<String> segmentStationNames, String stationDbFilename, double[] segmentAOSs, double[] segmentLOSs, long[] segmentCoverages, double segmentDuration, boolean calculationFlag) throws CfiError;
 
-	public native VisibilityList scVisTime( SatNomTransId txsatnom, SatTransId txsat, InstrTransId txinstr, long timeStart, long timeStop, OrbitId FromInfo, SatNomTransId rxsatnom, SatTransId rxsat, InstrTransId rxinstr, LinkData linkdata, double minTgHeight) throws CfiError;
+	public native VisibilityList scVisTime( SatNomTransId txsatnom, SatTransId txsat, InstrTransId txinstr, long timeStart, long timeStop, OrbitId fromInfo, SatNomTransId rxsatnom, SatTransId rxsat, InstrTransId rxinstr, LinkData linkdata, double minTgHeight) throws CfiError;
 
 	public Vector<VisibilityList> mapping( long timeStart, long timeStop, String zoneDbFilename, String zoneId, long segmentsNumber) throws CfiError
 	{
