@@ -28,12 +28,12 @@ public class MultiStationsExtraInfo extends VisExtraInfo
 	}
 
 	/** Constructor */
-	public MultiStationsExtraInfo( long stations, ANXTime[] zdop, String[] strings, double[] times)
+	public MultiStationsExtraInfo( long stations, ANXTime[] zdop, String[] stationNames, double[] times)
 	{  
 		numberOfStations = stations;
 		stationsInSegment = null;
 		multiZdop = zdop.clone();
-		stationNamesInSegment = strings.clone();
+		stationNamesInSegment = stationNames.clone();
 		utcTime = times.clone();
 	}
 

@@ -27,12 +27,12 @@ public class MultiZonesExtraInfo extends VisExtraInfo
 	}
 
 	/** Constructor */
-	public MultiZonesExtraInfo( long zones, long[] coverage, String[] strings)
+	public MultiZonesExtraInfo( long zones, long[] coverage, String[] zoneNames)
 	{  
 		numberOfZones = zones;
 		zonesInSegment = null;
 		multiCoverage = coverage.clone();
-		zoneNamesInSegment =  strings.clone();
+		zoneNamesInSegment =  zoneNames.clone();
 	}
 
 	/** Copy constructor */

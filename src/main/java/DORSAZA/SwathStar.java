@@ -14,12 +14,12 @@ public class SwathStar
      * Builds an STF swath from upper and lower swath files.
      */
     public SwathStar(final OrbitId orbitId,
-                     final String filename1,
-                     final String filename2)
+                     final String filenameUpper,
+                     final String filenameLower)
         throws CfiError {
         set(orbitId,
-            filename1,
-            filename2);
+            filenameUpper,
+            filenameLower);
     }
 
     /**
@@ -27,12 +27,12 @@ public class SwathStar
      */
     public SwathStar(final OrbitId orbitId,
                      final long nofOrb,
-                     final String filename1,
-                     final String filename2) throws CfiError {
+                     final String filenameUpper,
+                     final String filenameLower) throws CfiError {
         set(orbitId,
             nofOrb,
-            filename1,
-            filename2);
+            filenameUpper,
+            filenameLower);
     }
 
     /**
@@ -40,21 +40,21 @@ public class SwathStar
      * lower files
      **/
     public void set(final OrbitId orbitId,
-                    final String filename1,
-                    final String filename2) throws CfiError {
+                    final String filenameUpper,
+                    final String filenameLower) throws CfiError {
         // Keeps its own OrbitId object rather than the caller's reference.
         this.orbitId = new OrbitId(orbitId);
         // XVCFI_STF is a reserved flag value. The SDF variant of set() stores an orbit count in
         // this same field.
         swathFlag = EnumVisibility.XVCFI_STF;
-        swathFileUpper = new String(filename1);
-        swathFileLower = new String(filename2);
+        swathFileUpper = new String(filenameUpper);
+        swathFileLower = new String(filenameLower);
     }
 
     public void set(final OrbitId orbitId,
                     final long nofOrb,
-                    final String filename1,
-                    final String filename2)
+                    final String filenameUpper,
+                    final String filenameLower)
         throws CfiError {
         CfiError err;
 
@@ -72,8 +72,8 @@ public class SwathStar
         this.orbitId = new OrbitId(orbitId);
         // The orbit count itself is the flag, so for example 3 means an SDF swath over 3 orbits.
         swathFlag = nofOrb;
-        swathFileUpper = new String(filename1);
-        swathFileLower = new String(filename2);
+        swathFileUpper = new String(filenameUpper);
+        swathFileLower = new String(filenameLower);
     }
 
     /**
