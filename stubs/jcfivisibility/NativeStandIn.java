@@ -294,7 +294,7 @@ final class NativeStandIn {
         SwathObject s = object(swath, where);
         double utc = utc(s.orbit, time, where);
         long n = StandInModel.orbitOf(s.orbit, utc);
-        return StandInModel.place(s.orbit, s.template, n, (utc - StandInModel.utc(s.orbit, n, 0)) * StandInModel.DAY);
+        return StandInModel.place(s.orbit, s.template, n, StandInModel.sinceAnx(s.orbit, n, utc));
     }
 
     static Vector<VisibilityList> mappingCompute(final Swath self, final SwathId swath, final ZoneInfoList zones,
@@ -461,7 +461,7 @@ final class NativeStandIn {
         double[] down = new double[utcTime.length];
         for (int k = 0; k < utcTime.length; k++) {
             long n = StandInModel.orbitOf(o, utcTime[k]);
-            double t = (utcTime[k] - StandInModel.utc(o, n, 0)) * StandInModel.DAY;
+            double t = StandInModel.sinceAnx(o, n, utcTime[k]);
             up[k] = sza(StandInModel.subSat(o, n, t), utcTime[k]);
             double other = (0.5 * o.period - t) % o.period;
             other = other < 0 ? other + o.period : other;

@@ -80,9 +80,14 @@ final class StandInModel {
         return new double[] { wrap(lon), toDegrees(asin(sin(i) * sin(u))), radius(o) - R };
     }
 
+    // Seconds from the ANX of orbit n to utc
+    static double sinceAnx(final OrbitId o, final long n, final double utc) {
+        return (utc - utc(o, n, 0)) * DAY;
+    }
+
     static double[] subSatAt(final OrbitId o, final double utc) {
         long n = orbitOf(o, utc);
-        return subSat(o, n, (utc - utc(o, n, 0)) * DAY);
+        return subSat(o, n, sinceAnx(o, n, utc));
     }
 
     // Earth-fixed position [m]
@@ -470,7 +475,7 @@ final class StandInModel {
                 seen[k][i] = on;
             }
             if (coverages != null) {
-                coverages[k] = runs(seen[k]).isEmpty() ? 0 : 1;
+                coverages[k] = any(seen[k], 0, ss.size() - 1) ? 1 : 0;
             }
         }
         Vector<VisibilitySegment> out = new Vector<VisibilitySegment>();
@@ -607,38 +612,38 @@ final class StandInModel {
         }
     }
 
-    static ZoneRec readZone(final String file, final String id, final String where) throws VisibilityError {
-        for (String[] w : read(file, where)) {
-            if (w[0].equals(id)) {
-                try {
-                    double[] v = numbers(w, 1);
-                    double[] lon = new double[v.length / 2];
-                    double[] lat = new double[v.length / 2];
-                    for (int i = 0; i < lon.length; i++) {
-                        lon[i] = v[2 * i];
-                        lat[i] = v[2 * i + 1];
-                    }
-                    return new ZoneRec(id, lon, lat);
-                } catch (RuntimeException e) {
-                    throw error(where, 5, file);
-                }
-            }
-        }
-        throw error(where, 3, id);
-    }
-
-    static StationRec readStation(final String file, final String id, final String where)
+    // The numbers after id on its line of the file; the error code missing when no line has id
+    static double[] entry(final String file, final String id, final int missing, final String where)
         throws VisibilityError {
         for (String[] w : read(file, where)) {
             if (w[0].equals(id)) {
                 try {
-                    double[] v = numbers(w, 1);
-                    return new StationRec(id, v[0], v[1], v[2]);
+                    return numbers(w, 1);
                 } catch (RuntimeException e) {
                     throw error(where, 5, file);
                 }
             }
         }
-        throw error(where, 4, id);
+        throw error(where, missing, id);
+    }
+
+    static ZoneRec readZone(final String file, final String id, final String where) throws VisibilityError {
+        double[] v = entry(file, id, 3, where);
+        double[] lon = new double[v.length / 2];
+        double[] lat = new double[v.length / 2];
+        for (int i = 0; i < lon.length; i++) {
+            lon[i] = v[2 * i];
+            lat[i] = v[2 * i + 1];
+        }
+        return new ZoneRec(id, lon, lat);
+    }
+
+    static StationRec readStation(final String file, final String id, final String where)
+        throws VisibilityError {
+        double[] v = entry(file, id, 4, where);
+        if (v.length < 3) {
+            throw error(where, 5, file);
+        }
+        return new StationRec(id, v[0], v[1], v[2]);
     }
 }
